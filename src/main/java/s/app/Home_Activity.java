@@ -27,13 +27,13 @@ public class Home_Activity extends AppCompatActivity{
         // from assets.
         Typeface Customfont = Typeface.createFromAsset(getAssets(),"rabar.ttf");
         // These ids must exist in home_activity, or setTypeface fails on a null view.
-        D = (TextView)findViewById(R.id.D);
+        D = findViewById(R.id.D);
         D.setTypeface(Customfont);
-        S = (TextView)findViewById(R.id.S);
+        S = findViewById(R.id.S);
         S.setTypeface(Customfont);
-        H = (TextView)findViewById(R.id.H);
+        H = findViewById(R.id.H);
         H.setTypeface(Customfont);
-        txt = (TextView)findViewById(R.id.txt);
+        txt = findViewById(R.id.txt);
         txt.setTypeface(Customfont);
     }
     /**
