@@ -41,16 +41,13 @@ public class Home_Activity extends AppCompatActivity{
      * renaming breaks such a binding.
      */
     public void hawler(View V){
-        Intent YT = new Intent(this,MainActivity.class);
-        startActivity(YT);
+        startActivity(new Intent(this,MainActivity.class));
     }
     public void duhok(View V){
-        Intent eT = new Intent(this,duhok.class);
-        startActivity(eT);
+        startActivity(new Intent(this,duhok.class));
     }
     public void sulimani(View V){
-        Intent eT = new Intent(this,sultraffic.class);
-        startActivity(eT);
+        startActivity(new Intent(this,sultraffic.class));
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu){
@@ -63,8 +60,7 @@ public class Home_Activity extends AppCompatActivity{
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
             case R.id.about:
-                Intent intent = new Intent(this,about.class);
-                startActivity(intent);
+                startActivity(new Intent(this,about.class));
                 break;
             default:
                 break;
